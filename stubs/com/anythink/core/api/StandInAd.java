@@ -8,12 +8,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-public abstract class StandInAd {
+public abstract class StandInAd<L> {
     private final String placementId;
     private boolean ready;
+    protected L listener;
 
     protected StandInAd(String placementId) {
         this.placementId = placementId;
+    }
+
+    public void setAdListener(L listener) {
+        this.listener = listener;
     }
 
     public void load() {

@@ -6,18 +6,12 @@ import android.content.Context;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.StandInAd;
 
-public class ATInterstitial extends StandInAd {
-    private ATInterstitialListener listener;
-
+public class ATInterstitial extends StandInAd<ATInterstitialListener> {
     public ATInterstitial(Context context, String placementId) {
         super(placementId);
     }
 
     public static void entryAdScenario(String placementId, String scenario) {
-    }
-
-    public void setAdListener(ATInterstitialListener listener) {
-        this.listener = listener;
     }
 
     @Override

@@ -6,18 +6,12 @@ import android.content.Context;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.StandInAd;
 
-public class ATRewardVideoAd extends StandInAd {
-    private ATRewardVideoListener listener;
-
+public class ATRewardVideoAd extends StandInAd<ATRewardVideoListener> {
     public ATRewardVideoAd(Context context, String placementId) {
         super(placementId);
     }
 
     public static void entryAdScenario(String placementId, String scenario) {
-    }
-
-    public void setAdListener(ATRewardVideoListener listener) {
-        this.listener = listener;
     }
 
     @Override
