@@ -17,6 +17,10 @@ public abstract class StandInAd<L> {
         this.placementId = placementId;
     }
 
+    /** Called as ATInterstitial.entryAdScenario and ATRewardVideoAd.entryAdScenario; nothing to record here. */
+    public static void entryAdScenario(String placementId, String scenario) {
+    }
+
     public void setAdListener(L listener) {
         this.listener = listener;
     }

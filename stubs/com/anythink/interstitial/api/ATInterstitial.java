@@ -11,9 +11,6 @@ public class ATInterstitial extends StandInAd<ATInterstitialListener> {
         super(placementId);
     }
 
-    public static void entryAdScenario(String placementId, String scenario) {
-    }
-
     @Override
     protected void loaded() {
         listener.onInterstitialAdLoaded();

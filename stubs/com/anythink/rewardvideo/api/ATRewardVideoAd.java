@@ -11,9 +11,6 @@ public class ATRewardVideoAd extends StandInAd<ATRewardVideoListener> {
         super(placementId);
     }
 
-    public static void entryAdScenario(String placementId, String scenario) {
-    }
-
     @Override
     protected void loaded() {
         listener.onRewardedVideoAdLoaded();
