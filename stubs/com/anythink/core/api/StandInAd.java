@@ -1,23 +1,27 @@
-// Stand-in for the AnyThink ad SDK (an ad service, not rebuilt): the load and show cycle that
-// ATInterstitial and ATRewardVideoAd share. A load is filled on the main looper's next turn, and a
-// shown ad is used up and plays through at once.
+// Stand-in for the AnyThink ad SDK (an ad service, not rebuilt): the shared load and show cycle.
+// A load is filled on the main looper's next turn if there is a network, and a shown ad is used up
+// and plays through at once.
 package com.anythink.core.api;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
 public abstract class StandInAd<L> {
+    private final ConnectivityManager connectivity;
     private final String placementId;
     private boolean ready;
     protected L listener;
 
-    protected StandInAd(String placementId) {
+    protected StandInAd(Context context, String placementId) {
+        this.connectivity = context.getSystemService(ConnectivityManager.class);
         this.placementId = placementId;
     }
 
-    /** Called as ATInterstitial.entryAdScenario and ATRewardVideoAd.entryAdScenario; nothing to record here. */
+    // Nothing to record here.
     public static void entryAdScenario(String placementId, String scenario) {
     }
 
@@ -27,8 +31,10 @@ public abstract class StandInAd<L> {
 
     public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            ready = true;
-            loaded();
+            if (connectivity.getActiveNetworkInfo() != null) {
+                ready = true;
+                loaded();
+            }
         });
     }
 

@@ -8,7 +8,7 @@ import com.anythink.core.api.StandInAd;
 
 public class ATInterstitial extends StandInAd<ATInterstitialListener> {
     public ATInterstitial(Context context, String placementId) {
-        super(placementId);
+        super(context, placementId);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.anythink.core.api.StandInAd;
 
 public class ATRewardVideoAd extends StandInAd<ATRewardVideoListener> {
     public ATRewardVideoAd(Context context, String placementId) {
-        super(placementId);
+        super(context, placementId);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class NativeADUtils {
                 }
                 @Override
                 public void onInterstitialAdClose(ATAdInfo entity) {
-
+                    loadInterstitialAD();
                 }
 
                 @Override
@@ -132,6 +132,8 @@ public class NativeADUtils {
                 // When no ad is ready, nothing is shown and JS is not told.
                 if (mInterstitialAd != null && mInterstitialAd.isAdReady()) {
                     mInterstitialAd.show(activity);
+                } else {
+                    NativeADUtils.getInstance().loadInterstitialAD();
                 }
             }
         });
@@ -201,7 +203,7 @@ public class NativeADUtils {
                 } else {
                     // 通知js
                     callNativeFunction("cc.xo.adUtils.noVideoToShow()");
-
+                    loadVideoAD();
                 }
             }
         });

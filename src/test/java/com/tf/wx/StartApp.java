@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The README's start: launches AppActivity, lets the ads load, then calls the statics by
- * reflection as the game's JS does through the engine, printing each result and the JS it gets.
+ * The README's start: launches AppActivity, then calls the statics as the game's JS does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {

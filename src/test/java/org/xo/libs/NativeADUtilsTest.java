@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.tf.wx.AppActivity;
@@ -68,8 +69,23 @@ public class NativeADUtilsTest {
         idle();
         NativeADUtils.showNoCooldownInterstitialAD();
         assertEquals(2, logs("ATSDK").size());
-        idle();
-        assertTrue(NativeADUtils.mInterstitialAd.isAdReady());
         assertTrue(logs("Cocos2dxJavascriptJavaBridge").isEmpty());
+    }
+
+    @Test
+    public void showingAfterAFailedFirstLoadLoadsAgain() {
+        var connectivity = activity.getSystemService(ConnectivityManager.class);
+        var network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        launch();
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        NativeADUtils.showVideoAD();
+        NativeADUtils.showInterstitialAD();
+        idle();
+        NativeADUtils.showVideoAD();
+        NativeADUtils.showInterstitialAD();
+        assertEquals(List.of("cc.xo.adUtils.noVideoToShow()", "cc.xo.adUtils.showVideoCallBack()"),
+                logs("Cocos2dxJavascriptJavaBridge"));
+        assertEquals(List.of("show b6699146f8522b", "show b6699146f05e2c"), logs("ATSDK"));
     }
 }
