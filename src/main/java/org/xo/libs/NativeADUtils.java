@@ -56,7 +56,6 @@ public class NativeADUtils {
     }
 
     private void initAD() {
-        NativeADUtils.getInstance();
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -123,7 +122,6 @@ public class NativeADUtils {
     }
 
     private static void showLocalInterstitialAD() {
-        NativeADUtils.getInstance();
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -189,7 +187,6 @@ public class NativeADUtils {
     }
 
     public static void showVideoAD() {
-        NativeADUtils.getInstance();
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
