@@ -125,8 +125,7 @@ public class NativeADUtils {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Same placement id as interstitialId.
-                ATInterstitial.entryAdScenario("b6699146f05e2c", "interstitial");
+                ATInterstitial.entryAdScenario(interstitialId, "interstitial");
                 // When no ad is ready, nothing is shown and JS is not told.
                 if (mInterstitialAd != null && mInterstitialAd.isAdReady()) {
                     mInterstitialAd.show(activity);
@@ -190,7 +189,7 @@ public class NativeADUtils {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ATRewardVideoAd.entryAdScenario("b6699146f8522b", "reward");
+                ATRewardVideoAd.entryAdScenario(videoId, "reward");
                 if (mRewardVideoAd != null && mRewardVideoAd.isAdReady()) {
                     mRewardVideoAd.show(activity);
                     // Dropped and rebuilt so the next video loads on a new object while this one
