@@ -213,11 +213,10 @@ public class NativeADUtils {
      * JS is evaluated on the GL thread, not the UI thread or an SDK callback thread.
      */
     private static void callNativeFunction(String func) {
-        final String funcName = func;
         Cocos2dxHelper.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString(funcName);
+                Cocos2dxJavascriptJavaBridge.evalString(func);
             }
         });
     }
