@@ -22,7 +22,7 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 public class NativeADUtils {
     private static String TAG = "NativeADUtils";
     private static Activity activity;
-    static ATInterstitial   mInterstitialAd;
+    static ATInterstitial mInterstitialAd;
     static FrameLayout bannerViewContainer;
     static boolean showBannerFlag;
     private static String interstitialId = "b6699146f05e2c";
